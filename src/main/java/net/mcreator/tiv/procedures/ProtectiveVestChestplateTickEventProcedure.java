@@ -1,0 +1,26 @@
+package net.mcreator.tiv.procedures;
+
+import net.mcreator.tiv.entity.TIV2Entity;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Buffs the wearer only while riding a TIV2Entity, and only on the server.
+ */
+public class ProtectiveVestChestplateTickEventProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getVehicle() instanceof TIV2Entity) {
+			// The 3-tick duration means the effects lapse almost as soon as this stops being
+			// called. Regeneration is level II, absorption is level I, and neither shows particles
+			// or an icon.
+			if (entity instanceof LivingEntity _livEnt0 && !_livEnt0.level().isClientSide())
+				_livEnt0.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 3, 1, false, false));
+			if (entity instanceof LivingEntity _livEnt1 && !_livEnt1.level().isClientSide())
+				_livEnt1.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 3, 0, false, false));
+		}
+	}
+}

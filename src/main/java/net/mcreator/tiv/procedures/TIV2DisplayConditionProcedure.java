@@ -1,0 +1,21 @@
+package net.mcreator.tiv.procedures;
+
+import net.mcreator.tiv.entity.Dominator3Entity;
+import net.mcreator.tiv.entity.TIV2Entity;
+import net.minecraft.world.entity.Entity;
+
+public class TIV2DisplayConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Each vehicle type has its own headlights key. Entities of any other type never show
+		// this.
+		if (entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_HeadlightsOn)) {
+			return true;
+		}
+		if (entity instanceof Dominator3Entity projectile && (boolean) projectile.getEntityData().get(Dominator3Entity.DATA_HeadlightsOn)) {
+			return true;
+		}
+		return false;
+	}
+}
