@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's ArmorMaterials for the mod's build and launcher; not the game.
+package net.minecraft.world.item;
+
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public class ArmorMaterials {
+	public static final Holder<ArmorMaterial> IRON = Holder.direct(new ArmorMaterial(Map.of(ArmorItem.Type.BOOTS, 2, ArmorItem.Type.LEGGINGS, 5, ArmorItem.Type.CHESTPLATE, 6, ArmorItem.Type.HELMET, 2)));
+}

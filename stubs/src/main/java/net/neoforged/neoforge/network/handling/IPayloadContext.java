@@ -1,0 +1,12 @@
+// Stand-in of NeoForge's IPayloadContext for the mod's build and launcher; not NeoForge.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	Player player();
+
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}

@@ -1,0 +1,22 @@
+// Stand-in of NeoForge's DeferredBlock for the mod's build and launcher; not the game.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+	protected DeferredBlock(ResourceKey<Block> key) {
+		super(key);
+	}
+
+	public static <T extends Block> DeferredBlock<T> createBlock(ResourceKey<Block> key) {
+		return new DeferredBlock<>(key);
+	}
+
+	@Override
+	public Item asItem() {
+		return get().asItem();
+	}
+}
