@@ -1,6 +1,6 @@
 package net.mcreator.tiv.init;
 
-import net.mcreator.tiv.potion.IsDeployedMobEffect;
+import net.mcreator.tiv.potion.DeployedMobEffect;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffect;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -12,5 +12,5 @@ public class TornadoInterceptModMobEffects {
 	 * Registered as tornado_intercept:is_deployed. The holder resolves only after registration, so
 	 * do not call get() during class initialisation.
 	 */
-	public static final DeferredHolder<MobEffect, MobEffect> IS_DEPLOYED = REGISTRY.register("is_deployed", IsDeployedMobEffect::new);
+	public static final DeferredHolder<MobEffect, MobEffect> IS_DEPLOYED = REGISTRY.register("is_deployed", DeployedMobEffect::new);
 }

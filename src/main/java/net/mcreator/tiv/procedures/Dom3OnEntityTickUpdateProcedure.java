@@ -171,7 +171,7 @@ public class Dom3OnEntityTickUpdateProcedure {
 				}
 			});
 		}
-		if (entity.getPersistentData().getDouble("DriveSpeed") > 0.005 && entity.getPersistentData().getDouble("DriveSpeed") < 0.005) {
+		if (entity.getPersistentData().getDouble("DriveSpeed") > -0.005 && entity.getPersistentData().getDouble("DriveSpeed") < 0.005) {
 			entity.getPersistentData().putDouble("DriveSpeed", 0);
 		}
 

@@ -1,8 +1,16 @@
 package net.mcreator.tiv.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -216,4 +224,125 @@ public final ModelPart back2;
 		this.back2 = root.getChild("back2");
 	}
 
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+		PartDefinition double_body = partdefinition.addOrReplaceChild("double_body", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition body5 = double_body.addOrReplaceChild("body5", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("seat8", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("seat9", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight10", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight10_off", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight11", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight11_off", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("frontlight4", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("frontlight4off", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight12", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("backlight12_off", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("windows3", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition doors3 = body5.addOrReplaceChild("doors3", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition front3 = doors3.addOrReplaceChild("front3", CubeListBuilder.create(), PartPose.ZERO);
+		front3.addOrReplaceChild("mirror_light_right", CubeListBuilder.create(), PartPose.ZERO);
+		front3.addOrReplaceChild("mirror_light_right_off", CubeListBuilder.create(), PartPose.ZERO);
+		doors3.addOrReplaceChild("back3", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("bone2", CubeListBuilder.create(), PartPose.ZERO);
+		body5.addOrReplaceChild("left_spike", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition body = double_body.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("bone", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("right_spike", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("anemometerattach", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition nonmirror = body.addOrReplaceChild("nonmirror", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("seat3", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("steeringwheel", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("gaugecluster", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("backlight3", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("toplight", CubeListBuilder.create(), PartPose.ZERO);
+		nonmirror.addOrReplaceChild("anemometermast", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("seat", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("seat2", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("bone3", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight1", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight1_off", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight4", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight4_off", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("frontlight3", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("frontlight3off", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight2", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("backlight2_off", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("windows", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition doors = body.addOrReplaceChild("doors", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition front = doors.addOrReplaceChild("front", CubeListBuilder.create(), PartPose.ZERO);
+		front.addOrReplaceChild("text", CubeListBuilder.create(), PartPose.ZERO);
+		front.addOrReplaceChild("text2", CubeListBuilder.create(), PartPose.ZERO);
+		front.addOrReplaceChild("mirror_light_left", CubeListBuilder.create(), PartPose.ZERO);
+		front.addOrReplaceChild("mirror_light_left_off", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition dashboard = front.addOrReplaceChild("dashboard", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("radiothingy", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("undeploybutton", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("deploy_button", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("spike_swithc", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("circlefanthing", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("circlefanthing2", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("circlefanthing3", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("circlefanthing4", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("Gas_pedal", CubeListBuilder.create(), PartPose.ZERO);
+		dashboard.addOrReplaceChild("Brake_pedal", CubeListBuilder.create(), PartPose.ZERO);
+		doors.addOrReplaceChild("back", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition back_wheels = partdefinition.addOrReplaceChild("back_wheels", CubeListBuilder.create(), PartPose.ZERO);
+		back_wheels.addOrReplaceChild("wheel4", CubeListBuilder.create(), PartPose.ZERO);
+		back_wheels.addOrReplaceChild("wheel3", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition front_wheels = partdefinition.addOrReplaceChild("front_wheels", CubeListBuilder.create(), PartPose.ZERO);
+		front_wheels.addOrReplaceChild("wheel2", CubeListBuilder.create(), PartPose.ZERO);
+		front_wheels.addOrReplaceChild("wheel1", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("nonmirror2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("seat4", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("steeringwheel2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("gaugecluster2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("backlight5", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("toplight2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("anemometermast2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("anemometerattach2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("seat5", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("seat6", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("drivetrain2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("backlight6", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("backlight7", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("frontlight2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("backlight8", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("windows2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("doors2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("front2", CubeListBuilder.create(), PartPose.ZERO);
+		partdefinition.addOrReplaceChild("back2", CubeListBuilder.create(), PartPose.ZERO);
+		return LayerDefinition.create(meshdefinition, 64, 64);
+	}
+
+	@Override
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
+		double_body.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		back_wheels.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		front_wheels.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		nonmirror2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		seat4.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		steeringwheel2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		gaugecluster2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		backlight5.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		toplight2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		anemometermast2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		anemometerattach2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		seat5.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		seat6.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		drivetrain2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		backlight6.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		backlight7.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		frontlight2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		backlight8.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		windows2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		doors2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		front2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		back2.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+	}
 }

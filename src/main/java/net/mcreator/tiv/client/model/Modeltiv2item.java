@@ -1,8 +1,16 @@
 package net.mcreator.tiv.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -102,4 +110,56 @@ public class Modeltiv2item<T extends Entity> extends EntityModel<T> {
 		this.Brake_pedal = body.getChild("Brake_pedal");
 	}
 
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.getRoot();
+		PartDefinition bone = partdefinition.addOrReplaceChild("bone", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition frontwheels = bone.addOrReplaceChild("frontwheels", CubeListBuilder.create(), PartPose.ZERO);
+		frontwheels.addOrReplaceChild("front_wheel_left", CubeListBuilder.create(), PartPose.ZERO);
+		frontwheels.addOrReplaceChild("front_wheel_right", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition backwheels = bone.addOrReplaceChild("backwheels", CubeListBuilder.create(), PartPose.ZERO);
+		backwheels.addOrReplaceChild("backwheels2", CubeListBuilder.create(), PartPose.ZERO);
+		backwheels.addOrReplaceChild("backwheels1", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition body = bone.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition left_flap = body.addOrReplaceChild("left_flap", CubeListBuilder.create(), PartPose.ZERO);
+		left_flap.addOrReplaceChild("left_spike", CubeListBuilder.create(), PartPose.ZERO);
+		left_flap.addOrReplaceChild("tape", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition right_flap = body.addOrReplaceChild("right_flap", CubeListBuilder.create(), PartPose.ZERO);
+		right_flap.addOrReplaceChild("tape2", CubeListBuilder.create(), PartPose.ZERO);
+		right_flap.addOrReplaceChild("right_spike", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("rear_right_top_light", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("rear_left_top_light", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition turret = body.addOrReplaceChild("turret", CubeListBuilder.create(), PartPose.ZERO);
+		turret.addOrReplaceChild("dome_left", CubeListBuilder.create(), PartPose.ZERO);
+		turret.addOrReplaceChild("dome_right", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("anemometer_attach", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition front_flap = body.addOrReplaceChild("front_flap", CubeListBuilder.create(), PartPose.ZERO);
+		front_flap.addOrReplaceChild("Lights", CubeListBuilder.create(), PartPose.ZERO);
+		PartDefinition buttonlid = body.addOrReplaceChild("buttonlid", CubeListBuilder.create(), PartPose.ZERO);
+		buttonlid.addOrReplaceChild("button", CubeListBuilder.create(), PartPose.ZERO);
+		buttonlid.addOrReplaceChild("buttonlid2", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("airbags", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("deployindicator", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("dashboardtablet", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("steering_wheel", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever1", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever2", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever3", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever4", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever5", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("lever6", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("back_flap", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("Gas_pedal", CubeListBuilder.create(), PartPose.ZERO);
+		body.addOrReplaceChild("Brake_pedal", CubeListBuilder.create(), PartPose.ZERO);
+		return LayerDefinition.create(meshdefinition, 64, 64);
+	}
+
+	@Override
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
+		bone.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+	}
 }

@@ -41,7 +41,7 @@ public class AnemometerItemItemRenderer extends BlockEntityWithoutLevelRenderer 
 		this.entityModelSet = entityModelSet;
 		// This stack is used only to look up the item's baked model, so its display transforms can
 		// be applied.
-		this.transformSource = new ItemStack((ItemLike) TornadoInterceptModItems.ANEMOMETER_ITEM.get());
+		this.transformSource = new ItemStack((ItemLike) TornadoInterceptModItems.VEHICLE_ANEMOMETER.get());
 		this.start = System.currentTimeMillis();
 		this.models.put(0, new Modelanemometer<>(this.entityModelSet.bakeLayer(Modelanemometer.LAYER_LOCATION)));
 	}
