@@ -68,4 +68,15 @@ public class Inventory implements Container {
 			armor.get(i).inventoryTick(player.level(), player, i, false);
 		offhand.get(0).inventoryTick(player.level(), player, 0, false);
 	}
+
+	public boolean add(ItemStack stack) {
+		for (int i = 0; i < items.size(); i++) {
+			if (items.get(i).isEmpty()) {
+				items.set(i, stack.copy());
+				stack.setCount(0);
+				return true;
+			}
+		}
+		return false;
+	}
 }

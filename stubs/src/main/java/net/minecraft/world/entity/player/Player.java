@@ -19,6 +19,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -78,6 +79,8 @@ public abstract class Player extends LivingEntity {
 	public void aiStep() {
 		inventory.tick();
 		super.aiStep();
+		if (!isPassenger())
+			level().getEntitiesOfClass(ItemEntity.class, getBoundingBox().inflate(1, 0.5, 1), e -> true).forEach(e -> e.playerTouch(this));
 	}
 
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
