@@ -13,10 +13,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -46,10 +46,6 @@ public class BlockPos {
 		return relative(d, 1);
 	}
 
-	public BlockPos above() {
-		return relative(Direction.UP);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
 	}

@@ -23,14 +23,6 @@ public class GuiGraphics {
 		this.minecraft = minecraft;
 	}
 
-	public int guiWidth() {
-		return minecraft.getWindow().getGuiScaledWidth();
-	}
-
-	public int guiHeight() {
-		return minecraft.getWindow().getGuiScaledHeight();
-	}
-
 	public PoseStack pose() {
 		return pose;
 	}

@@ -21,10 +21,6 @@ public class DamageSources {
 		return new DamageSource(holder(key), entity);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC, null);
-	}
-
 	public DamageSource genericKill() {
 		return source(DamageTypes.GENERIC_KILL, null);
 	}

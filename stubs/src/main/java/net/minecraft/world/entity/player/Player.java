@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -85,10 +84,6 @@ public abstract class Player extends LivingEntity {
 
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
 		return entity.interact(this, hand);
-	}
-
-	public void sendSystemMessage(Component message) {
-		System.out.println("message " + message.getString());
 	}
 
 	public OptionalInt openMenu(@Nullable MenuProvider provider) {
