@@ -29,10 +29,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registryKey, namespace);
 	}
 
-	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-		return create(registry.key(), namespace);
-	}
-
 	public static Items createItems(String namespace) {
 		return new Items(namespace);
 	}
