@@ -175,7 +175,7 @@ public class Launcher {
 			if (s == null || !Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1)
 				continue;
 			Class eventType = m.getParameterTypes()[0];
-			IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS;
+			IEventBus bus = subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS;
 			m.setAccessible(true);
 			bus.addListener(s.priority(), s.receiveCanceled(), eventType, (Consumer) event -> {
 				try {

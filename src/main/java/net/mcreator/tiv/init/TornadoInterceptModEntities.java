@@ -13,7 +13,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class TornadoInterceptModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "tornado_intercept");
 	public static final DeferredHolder<EntityType<?>, EntityType<TIV2Entity>> TIV_2 = register("tiv_2", EntityType.Builder.<TIV2Entity>of(TIV2Entity::new, MobCategory.MISC).sized(2.5f, 2f));
