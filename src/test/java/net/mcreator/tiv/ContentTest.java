@@ -47,10 +47,13 @@ class ContentTest extends ModTest {
 		run("wear tornado_intercept:protective_vest_chestplate", "tick 2");
 		assertTrue(game.player.getActiveEffects().isEmpty());
 		ride("spawn_tiv_2", 0);
+		game.player.setHealth(10);
 		tick(1);
 		assertEquals(1, amplifier(game.player, MobEffects.REGENERATION));
 		assertEquals(0, amplifier(game.player, MobEffects.ABSORPTION));
-		run("dismount", "tick 4");
+		tick(50);
+		assertTrue(game.player.getHealth() >= 12, "regeneration II heals every 25 ticks: " + game.player.getHealth());
+		run("dismount", "tick 25");
 		assertTrue(game.player.getActiveEffects().isEmpty());
 		boot();
 		run("wear tornado_intercept:protective_vest_chestplate");

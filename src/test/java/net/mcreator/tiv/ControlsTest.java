@@ -10,6 +10,7 @@ import net.mcreator.tiv.entity.Dominator3Entity;
 import net.mcreator.tiv.entity.TIV2Entity;
 import net.mcreator.tiv.init.TornadoInterceptModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -29,6 +30,19 @@ class ControlsTest extends ModTest {
 			assertTrue(lights(v, kind).matches("-*H+-+H*-*"), kind.item());
 			press("hazard_lights");
 			assertTrue(lights(v, kind).matches("-+"), kind.item());
+		}
+	}
+
+	@Test
+	void lightKeyPressedJustBeforeDismountingIsDropped() {
+		for (V kind : BOTH) {
+			boot();
+			Entity v = ride(kind.item(), 0);
+			CompoundTag data = v.getPersistentData().copy();
+			for (String key : List.of("turn_signal_left", "turn_signal_right", "hazard_lights", "toggle_headlights"))
+				press(key);
+			run("dismount", "tick 1");
+			assertEquals(data, v.getPersistentData(), kind.item());
 		}
 	}
 

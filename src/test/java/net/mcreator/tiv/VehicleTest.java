@@ -66,8 +66,11 @@ class VehicleTest extends ModTest {
 		assertEquals(2, get(v, TIV2Entity.DATA_FuelAmount));
 		assertTrue(game.player.getMainHandItem().isEmpty());
 		run("give minecraft:lava_bucket", "interact");
-		assertEquals(5, v.getPersistentData().getDouble("FuelAmount"));
+		assertEquals(7, get(v, TIV2Entity.DATA_FuelAmount));
 		assertTrue(game.player.getMainHandItem().isEmpty());
+		v.getEntityData().set(TIV2Entity.DATA_FuelAmount, 90);
+		run("give minecraft:lava_bucket", "interact");
+		assertEquals(92, get(v, TIV2Entity.DATA_FuelAmount), "lava fills no further than the capacity");
 		run("hurt generic 100");
 		float health = v.getHealth();
 		run("give minecraft:iron_ingot 2", "interact");

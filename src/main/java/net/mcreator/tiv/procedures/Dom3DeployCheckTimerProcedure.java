@@ -14,7 +14,7 @@ public class Dom3DeployCheckTimerProcedure {
 			if (entity.getPersistentData().getDouble("deploytimer2") > 80) {
 				if (entity instanceof Dominator3Entity _datEntSetBool)
 					_datEntSetBool.getEntityData().set(Dominator3Entity.DATA_DeployedCheck, true);
-				entity.getPersistentData().putDouble("deploytimer", 0);
+				entity.getPersistentData().putDouble("deploytimer2", 0);
 			}
 		}
 	}

@@ -19,6 +19,8 @@ public class HazardLightsOnKeyPressedProcedure {
 			// values. It does not set the synced hazard value.
 			if (!(entity.getVehicle().getPersistentData().getBoolean("HazardLightsNBT"))) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
@@ -32,6 +34,8 @@ public class HazardLightsOnKeyPressedProcedure {
 			// flag.
 			if (entity.getVehicle().getPersistentData().getBoolean("HazardLightsNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
 					if (entity.getVehicle()instanceof TIV2Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(TIV2Entity.DATA_HazardLights, false);
@@ -43,6 +47,8 @@ public class HazardLightsOnKeyPressedProcedure {
 			// and DATA_RightTurnSignal.
 			if (!(entity.getVehicle().getPersistentData().getBoolean("HazardLightsNBT"))) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
@@ -54,6 +60,8 @@ public class HazardLightsOnKeyPressedProcedure {
 			}
 			if (entity.getVehicle().getPersistentData().getBoolean("HazardLightsNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
 					if (entity.getVehicle()instanceof Dominator3Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_HazardLights, false);

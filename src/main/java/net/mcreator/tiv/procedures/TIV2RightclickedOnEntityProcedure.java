@@ -71,15 +71,16 @@ public class TIV2RightclickedOnEntityProcedure {
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
 				}
-				// Lava adds 5 to the persistent FuelAmount. This is a separate value from the
-				// synced fuel compared above.
-				entity.getPersistentData().putDouble("FuelAmount", (entity.getPersistentData().getDouble("FuelAmount") + 5));
+				// Lava adds 5 units to the synced fuel compared above.
+				if (entity instanceof TIV2Entity projectile)
+					projectile.getEntityData().set(TIV2Entity.DATA_FuelAmount, projectile.getEntityData().get(TIV2Entity.DATA_FuelAmount) + 5);
 			}
 		}
-		// When the synced fuel is above capacity, 92 (the spawn capacity) is written to the
-		// persistent FuelAmount.
+		// When the synced fuel is above capacity, for example after lava, it is set back to 92
+		// (the spawn capacity).
 		if (((entity instanceof TIV2Entity projectile) ? projectile.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0) > ((entity instanceof TIV2Entity projectile) ? projectile.getEntityData().get(TIV2Entity.DATA_MaxFuelAmount) : 0)) {
-			entity.getPersistentData().putDouble("FuelAmount", 92);
+			if (entity instanceof TIV2Entity projectile)
+				projectile.getEntityData().set(TIV2Entity.DATA_FuelAmount, 92);
 		}
 		// The anemometer is consumed only when tivDamaged is nonzero, and using it resets that
 		// value to 0.

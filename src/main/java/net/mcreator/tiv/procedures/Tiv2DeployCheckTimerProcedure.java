@@ -15,7 +15,7 @@ public class Tiv2DeployCheckTimerProcedure {
 				if (entity instanceof TIV2Entity projectile) {
 					projectile.getEntityData().set(TIV2Entity.DATA_DeployedCheck, true);
 				}
-				entity.getPersistentData().putDouble("deploytimer", 0);
+				entity.getPersistentData().putDouble("deploytimer2", 0);
 			}
 		}
 	}

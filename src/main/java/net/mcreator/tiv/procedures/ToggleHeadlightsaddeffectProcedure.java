@@ -19,6 +19,8 @@ public class ToggleHeadlightsaddeffectProcedure {
 			// first.
 			if (entity.getVehicle().getPersistentData().getBoolean("headlights")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("headlights", false);
 					if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(TIV2Entity.DATA_HeadlightsOn, false);
@@ -26,6 +28,8 @@ public class ToggleHeadlightsaddeffectProcedure {
 			}
 			if (!(entity.getVehicle().getPersistentData().getBoolean("headlights"))) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("headlights", true);
 					if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(TIV2Entity.DATA_HeadlightsOn, true);
@@ -36,6 +40,8 @@ public class ToggleHeadlightsaddeffectProcedure {
 		if (entity.getVehicle() instanceof Dominator3Entity) {
 			if (entity.getVehicle().getPersistentData().getBoolean("headlights")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("headlights", false);
 					if (entity.getVehicle() instanceof Dominator3Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_HeadlightsOn, false);
@@ -43,6 +49,8 @@ public class ToggleHeadlightsaddeffectProcedure {
 			}
 			if (!(entity.getVehicle().getPersistentData().getBoolean("headlights"))) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("headlights", true);
 					if (entity.getVehicle() instanceof Dominator3Entity _datEntSetL)
 						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_HeadlightsOn, true);

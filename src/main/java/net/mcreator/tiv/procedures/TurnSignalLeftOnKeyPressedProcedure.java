@@ -20,8 +20,10 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 			// check would undo it at once.
 			if (!entity.getVehicle().getPersistentData().getBoolean("TurnSignalLeftNBT")) {
 				// The queued task looks up the vehicle again through the rider when it runs, not
-				// at the time of the press.
+				// at the time of the press, and does nothing if the rider has left.
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
@@ -40,6 +42,8 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 			// Switching off clears both the NBT flag and the synced left-signal data.
 			if (entity.getVehicle().getPersistentData().getBoolean("TurnSignalLeftNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					Entity vehicleEntity = entity.getVehicle();
 					if (vehicleEntity instanceof TIV2Entity) {
@@ -54,6 +58,8 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 		if (entity.getVehicle() instanceof Dominator3Entity) {
 			if (!entity.getVehicle().getPersistentData().getBoolean("TurnSignalLeftNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
@@ -71,6 +77,8 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 			}
 			if (entity.getVehicle().getPersistentData().getBoolean("TurnSignalLeftNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					Entity vehicleEntity = entity.getVehicle();
 					if (vehicleEntity instanceof Dominator3Entity) {

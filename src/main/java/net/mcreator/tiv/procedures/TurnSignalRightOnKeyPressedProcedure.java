@@ -19,8 +19,11 @@ public class TurnSignalRightOnKeyPressedProcedure {
 			// runs for a press. An immediate write here would let the next check switch it
 			// straight back off.
 			if (!entity.getVehicle().getPersistentData().getBoolean("TurnSignalRightNBT")) {
-				// When the task runs, the vehicle is looked up again through the rider.
+				// When the task runs, the vehicle is looked up again through the rider; with no
+				// vehicle left, the task does nothing.
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
@@ -39,6 +42,8 @@ public class TurnSignalRightOnKeyPressedProcedure {
 			// Switching off clears the NBT flag and the synced right-signal data together.
 			if (entity.getVehicle().getPersistentData().getBoolean("TurnSignalRightNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					Entity vehicleEntity = entity.getVehicle();
 					if (vehicleEntity instanceof TIV2Entity) {
@@ -53,6 +58,8 @@ public class TurnSignalRightOnKeyPressedProcedure {
 		if (entity.getVehicle() instanceof Dominator3Entity) {
 			if (!entity.getVehicle().getPersistentData().getBoolean("TurnSignalRightNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
@@ -70,6 +77,8 @@ public class TurnSignalRightOnKeyPressedProcedure {
 			}
 			if (entity.getVehicle().getPersistentData().getBoolean("TurnSignalRightNBT")) {
 				TornadoInterceptMod.queueServerWork(1, () -> {
+					if (entity.getVehicle() == null)
+						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					Entity vehicleEntity = entity.getVehicle();
 					if (vehicleEntity instanceof Dominator3Entity) {
