@@ -95,7 +95,7 @@ public class Dominator3Entity extends PathfinderMob {
 	public float winddir = 0.0F;
 	public float angleDiff = 0.0F;
 	public float vaneAngle = 0.0F;
-	public double WindSpeed = (double) 0;
+	public double WindSpeed = 0;
 	public float rollAngle = 0.0F;
 	public float bodyY = 0.0F;
 	public float bodyPitch = 0.0F;
@@ -283,7 +283,6 @@ public class Dominator3Entity extends PathfinderMob {
 
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.getItemInHand(hand);
 		// The result is fixed before anything else runs. The interaction always counts as handled,
 		// whatever super or the procedure do. On the client this means SUCCESS and on the server
 		// CONSUME.
@@ -292,12 +291,7 @@ public class Dominator3Entity extends PathfinderMob {
 		// Any right-click mounts the player, whatever they hold. Mounting happens before the
 		// procedure, so the procedure already sees the player as a passenger.
 		sourceentity.startRiding(this);
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
-		Entity entity = this;
-		Level world = this.level();
-		Dominator3RightclickedOnEntityProcedure.execute(entity, sourceentity);
+		Dominator3RightclickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
 	}
 
@@ -327,12 +321,7 @@ public class Dominator3Entity extends PathfinderMob {
 		// baseTick runs every tick even with AI off, so the per-tick procedure runs for the whole
 		// life of the entity. It runs after the vanilla base tick.
 		super.baseTick();
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
-		Entity entity = this;
-		Level world = this.level();
-		Dom3OnEntityTickUpdateProcedure.execute(world, x, y, z, this);
+		Dom3OnEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	@Override

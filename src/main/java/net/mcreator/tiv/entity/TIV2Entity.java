@@ -47,7 +47,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -152,9 +151,8 @@ public class TIV2Entity extends PathfinderMob {
 
    @Override
    protected Vec3 getPassengerAttachmentPoint(Entity passenger, EntityDimensions size, float yRot) {
-      // Lowers every passenger by about 0.55 blocks below the vanilla seat point. The odd literal
-      // is 0.55F widened to double.
-      return super.getPassengerAttachmentPoint(passenger, size, yRot).add(0.0D, -0.550000011920929D, 0.0D);
+      // Lowers every passenger by about 0.55 blocks below the vanilla seat point.
+      return super.getPassengerAttachmentPoint(passenger, size, yRot).add(0.0D, -0.55F, 0.0D);
    }
 
    @Override
@@ -162,21 +160,21 @@ public class TIV2Entity extends PathfinderMob {
       super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
       // Added on top of normal loot, so killing the vehicle always gives back one SPAWN_TIV_2
       // item.
-      this.spawnAtLocation(new ItemStack((ItemLike)TornadoInterceptModItems.SPAWN_TIV_2.get()));
+      this.spawnAtLocation(new ItemStack(TornadoInterceptModItems.SPAWN_TIV_2.get()));
    }
 
    public void playStepSound(BlockPos pos, BlockState blockIn) {
       // The sound is looked up by registry id on every step at volume 0.15. The id must match a
       // registered sound event.
-      this.playSound((SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:vehiclestep")), 0.15F, 1.0F);
+      this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:vehiclestep")), 0.15F, 1.0F);
    }
 
    public SoundEvent getHurtSound(DamageSource ds) {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:tiv2hurt"));
+      return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:tiv2hurt"));
    }
 
    public SoundEvent getDeathSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:tiv2death"));
+      return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("tornado_intercept:tiv2death"));
    }
 
    @Override
@@ -227,27 +225,27 @@ public class TIV2Entity extends PathfinderMob {
       // Keys are "Data" plus the field name and must match readAdditionalSaveData exactly.
       // Renaming one here makes existing saves fall back to the default for that field.
       super.addAdditionalSaveData(compound);
-      compound.putBoolean("DataDeployInProgress", (Boolean)this.entityData.get(DATA_DeployInProgress));
-      compound.putBoolean("DataUndeployInProgress", (Boolean)this.entityData.get(DATA_UndeployInProgress));
-      compound.putBoolean("DataDeployed", (Boolean)this.entityData.get(DATA_Deployed));
-      compound.putInt("DatawindMAX", (Integer)this.entityData.get(DATA_windMAX));
-      compound.putBoolean("DataHeadlightsOn", (Boolean)this.entityData.get(DATA_HeadlightsOn));
-      compound.putBoolean("DataDeployedCheck", (Boolean)this.entityData.get(DATA_DeployedCheck));
-      compound.putInt("Datathrid_seat_y", (Integer)this.entityData.get(DATA_thrid_seat_y));
-      compound.putBoolean("DataisSeatSwitched", (Boolean)this.entityData.get(DATA_isSeatSwitched));
-      compound.putBoolean("DataisSeatRaised", (Boolean)this.entityData.get(DATA_isSeatRaised));
-      compound.putBoolean("DataisImmobile", (Boolean)this.entityData.get(DATA_isImmobile));
-      compound.putBoolean("DataisDriverSeatSwitched", (Boolean)this.entityData.get(DATA_isDriverSeatSwitched));
-      compound.putInt("DataFuelAmount", (Integer)this.entityData.get(DATA_FuelAmount));
-      compound.putInt("DataMaxFuelAmount", (Integer)this.entityData.get(DATA_MaxFuelAmount));
-      compound.putInt("DataFuelEfficiency", (Integer)this.entityData.get(DATA_FuelEfficiency));
-      compound.putBoolean("DataDeployed2", (Boolean)this.entityData.get(DATA_Deployed2));
-      compound.putBoolean("DataTurnSignalLeft", (Boolean)this.entityData.get(DATA_TurnSignalLeft));
-      compound.putBoolean("DataTurnSignalRight", (Boolean)this.entityData.get(DATA_TurnSignalRight));
-      compound.putBoolean("DataHazardLights", (Boolean)this.entityData.get(DATA_HazardLights));
-      compound.putInt("DatamastXang", (Integer)this.entityData.get(DATA_mastXang));
-      compound.putInt("DatamastZang", (Integer)this.entityData.get(DATA_mastZang));
-      compound.putInt("DatativDamaged", (Integer)this.entityData.get(DATA_tivDamaged));
+      compound.putBoolean("DataDeployInProgress", this.entityData.get(DATA_DeployInProgress));
+      compound.putBoolean("DataUndeployInProgress", this.entityData.get(DATA_UndeployInProgress));
+      compound.putBoolean("DataDeployed", this.entityData.get(DATA_Deployed));
+      compound.putInt("DatawindMAX", this.entityData.get(DATA_windMAX));
+      compound.putBoolean("DataHeadlightsOn", this.entityData.get(DATA_HeadlightsOn));
+      compound.putBoolean("DataDeployedCheck", this.entityData.get(DATA_DeployedCheck));
+      compound.putInt("Datathrid_seat_y", this.entityData.get(DATA_thrid_seat_y));
+      compound.putBoolean("DataisSeatSwitched", this.entityData.get(DATA_isSeatSwitched));
+      compound.putBoolean("DataisSeatRaised", this.entityData.get(DATA_isSeatRaised));
+      compound.putBoolean("DataisImmobile", this.entityData.get(DATA_isImmobile));
+      compound.putBoolean("DataisDriverSeatSwitched", this.entityData.get(DATA_isDriverSeatSwitched));
+      compound.putInt("DataFuelAmount", this.entityData.get(DATA_FuelAmount));
+      compound.putInt("DataMaxFuelAmount", this.entityData.get(DATA_MaxFuelAmount));
+      compound.putInt("DataFuelEfficiency", this.entityData.get(DATA_FuelEfficiency));
+      compound.putBoolean("DataDeployed2", this.entityData.get(DATA_Deployed2));
+      compound.putBoolean("DataTurnSignalLeft", this.entityData.get(DATA_TurnSignalLeft));
+      compound.putBoolean("DataTurnSignalRight", this.entityData.get(DATA_TurnSignalRight));
+      compound.putBoolean("DataHazardLights", this.entityData.get(DATA_HazardLights));
+      compound.putInt("DatamastXang", this.entityData.get(DATA_mastXang));
+      compound.putInt("DatamastZang", this.entityData.get(DATA_mastZang));
+      compound.putInt("DatativDamaged", this.entityData.get(DATA_tivDamaged));
    }
 
    @Override
@@ -344,7 +342,6 @@ public class TIV2Entity extends PathfinderMob {
 
    @Override
    public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
-      ItemStack itemstack = sourceentity.getItemInHand(hand);
       // The result is fixed before the procedure runs, so interaction always reports success:
       // SUCCESS on the client so the hand swings, CONSUME on the server. Nothing the procedure
       // does changes this.
@@ -354,12 +351,7 @@ public class TIV2Entity extends PathfinderMob {
       // Called on every right-click on both sides; startRiding returns false and does nothing when
       // the player cannot mount.
       sourceentity.startRiding(this);
-      double x = this.getX();
-      double y = this.getY();
-      double z = this.getZ();
-      Entity entity = this;
-      Level world = this.level();
-      TIV2RightclickedOnEntityProcedure.execute(entity, sourceentity);
+      TIV2RightclickedOnEntityProcedure.execute(this, sourceentity);
       return retval;
    }
 
