@@ -32,7 +32,7 @@ public class Dom3OnEntityTickUpdateProcedure {
 		}
 		// The engine sound needs fuel and a rider; entities other than Dominator3Entity count as
 		// having 0 fuel.
-		if (((entity instanceof Dominator3Entity animatable ? animatable.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0 && entity.isVehicle()) {
+		if (((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0 && entity.isVehicle()) {
 			// Faster driving repeats the sound sooner: at DriveSpeed 0 it plays every 21 ticks,
 			// and at 0.5 the timer gains 6 per tick, so every 4 ticks.
 			entity.getPersistentData().putDouble("enginetimer", (entity.getPersistentData().getDouble("enginetimer") + 1 + (entity.getPersistentData().getDouble("DriveSpeed") * 10)));
@@ -127,7 +127,7 @@ public class Dom3OnEntityTickUpdateProcedure {
 
 		if (entity.isInWater()) {
 			// Water drag: 0.5 becomes about 0.455 after one tick.
-			entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+			entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 		}
 		// A solid block within 3 blocks along the view ray counts as an obstacle; fluids are
 		// ignored. The 0.05 bound keeps this step from taking speed below zero.
@@ -141,15 +141,15 @@ public class Dom3OnEntityTickUpdateProcedure {
 
 		// Fuel burns only while fuelled, ridden and moving in either direction. One unit goes per
 		// DATA_FuelEfficiency + 1 ticks, e.g. every 2081 ticks with the spawn value 2080.
-		if (((entity instanceof Dominator3Entity animatable ? animatable.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0 && entity.getPersistentData().getDouble("DriveSpeed") != 0 && entity.isVehicle()) {
+		if (((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0 && entity.getPersistentData().getDouble("DriveSpeed") != 0 && entity.isVehicle()) {
 			entity.getPersistentData().putDouble("fueltimer", (entity.getPersistentData().getDouble("fueltimer") + 1));
-			if (entity.getPersistentData().getDouble("fueltimer") > (entity instanceof Dominator3Entity animatable ? animatable.getEntityData().get(Dominator3Entity.DATA_FuelEfficiency) : 0)) {
+			if (entity.getPersistentData().getDouble("fueltimer") > (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelEfficiency) : 0)) {
 				if (entity instanceof Dominator3Entity _datEntSetI)
-					_datEntSetI.getEntityData().set(Dominator3Entity.DATA_FuelAmount, ((entity instanceof Dominator3Entity animatable ? animatable.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) - 1);
+					_datEntSetI.getEntityData().set(Dominator3Entity.DATA_FuelAmount, ((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) - 1);
 				entity.getPersistentData().putDouble("fueltimer", 0);
 			}
 		}
-		if (((entity instanceof Dominator3Entity animatable ? animatable.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0) {
+		if (((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > 0) {
 			// Driving also needs a rider, no HandbrakeCancel, and the vehicle not marked immobile.
 			if (entity.isVehicle() && entity.getPersistentData().getBoolean("DriveForward") && !entity.getPersistentData().getBoolean("HandbrakeCancel")
 					&& (!(entity instanceof Dominator3Entity _datEntL85 && _datEntL85.getEntityData().get(Dominator3Entity.DATA_IsImmobile)))) {
@@ -188,10 +188,10 @@ public class Dom3OnEntityTickUpdateProcedure {
 			}
 			if (!entity.isVehicle()) {
 				if ((entity.getPersistentData().getDouble("DriveSpeed") > 0) && (entity.isInWater() || entity.onGround())) {
-					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 				}
 				if ((entity.getPersistentData().getDouble("DriveSpeed") < 0) && (entity.isInWater() || entity.onGround())) {
-					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 				}
 			}
 		}

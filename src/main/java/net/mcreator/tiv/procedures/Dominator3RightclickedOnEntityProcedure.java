@@ -36,7 +36,7 @@ public class Dominator3RightclickedOnEntityProcedure {
 				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 6);
 		}
 		// A full tank blocks both the coal and charcoal branches, so no fuel item is taken.
-		if (((entity instanceof Dominator3Entity dominatorSetValue ? dominatorSetValue.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) < (entity instanceof Dominator3Entity dominatorSetValue ? dominatorSetValue.getEntityData().get(Dominator3Entity.DATA_MaxFuelAmount) : 0)) {
+		if (((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) < (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_MaxFuelAmount) : 0)) {
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.COAL) {
 				if (sourceentity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.COAL).copy();
@@ -45,14 +45,14 @@ public class Dominator3RightclickedOnEntityProcedure {
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
 				}
-				if (entity instanceof Dominator3Entity dominatorSetValue)
-					dominatorSetValue.getEntityData().set(net.mcreator.tiv.entity.Dominator3Entity.DATA_FuelAmount, (entity instanceof Dominator3Entity dominatorSetValue2 ? dominatorSetValue2.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0) + 1);
+				if (entity instanceof Dominator3Entity _datEntSetI)
+					_datEntSetI.getEntityData().set(Dominator3Entity.DATA_FuelAmount, (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0) + 1);
 			}
 			// Charcoal adds fuel before taking the item, while coal takes the item first. The
 			// result is the same for both.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.CHARCOAL) {
-				if (entity instanceof Dominator3Entity dominatorSetValue)
-					dominatorSetValue.getEntityData().set(net.mcreator.tiv.entity.Dominator3Entity.DATA_FuelAmount, (entity instanceof Dominator3Entity dominatorSetValue2 ? dominatorSetValue2.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0) + 1);
+				if (entity instanceof Dominator3Entity _datEntSetI)
+					_datEntSetI.getEntityData().set(Dominator3Entity.DATA_FuelAmount, (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0) + 1);
 				if (sourceentity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.CHARCOAL).copy();
 					_setstack.setCount((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() - 1);
@@ -64,12 +64,12 @@ public class Dominator3RightclickedOnEntityProcedure {
 		}
 		// When synced fuel is above the maximum, only the persistent key "FuelAmount" is written.
 		// DATA_FuelAmount keeps its value.
-		if (((entity instanceof Dominator3Entity dominatorSetValue ? dominatorSetValue.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > (entity instanceof Dominator3Entity dominatorSetValue ? dominatorSetValue.getEntityData().get(Dominator3Entity.DATA_MaxFuelAmount) : 0))
+		if (((entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_FuelAmount) : 0)) > (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_MaxFuelAmount) : 0))
 			entity.getPersistentData().putDouble("FuelAmount", 95);
 		// Other entity types read the damaged value as 0, so only a damaged Dominator3 takes the
 		// anemometer.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TornadoInterceptModItems.VEHICLE_ANEMOMETER.get()
-				&& (entity instanceof Dominator3Entity dominatorSetValue ? dominatorSetValue.getEntityData().get(Dominator3Entity.DATA_domDamaged) : 0) != 0) {
+				&& (entity instanceof Dominator3Entity _datEntI ? _datEntI.getEntityData().get(Dominator3Entity.DATA_domDamaged) : 0) != 0) {
 			if (sourceentity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(TornadoInterceptModItems.VEHICLE_ANEMOMETER.get()).copy();
 				_setstack.setCount((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() - 1);
@@ -77,8 +77,8 @@ public class Dominator3RightclickedOnEntityProcedure {
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
-			if (entity instanceof Dominator3Entity dominatorSetValue)
-				dominatorSetValue.getEntityData().set(net.mcreator.tiv.entity.Dominator3Entity.DATA_domDamaged, 0);
+			if (entity instanceof Dominator3Entity _datEntSetI)
+				_datEntSetI.getEntityData().set(Dominator3Entity.DATA_domDamaged, 0);
 		}
 	}
 }

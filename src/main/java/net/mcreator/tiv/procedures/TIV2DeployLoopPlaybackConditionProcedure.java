@@ -10,8 +10,8 @@ public class TIV2DeployLoopPlaybackConditionProcedure {
 			return false;
 		// Only TIV2 and Dominator3 carry the synced DeployedCheck flag; any other entity type
 		// returns false.
-		if (entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_DeployedCheck)
-				|| entity instanceof Dominator3Entity projectile2 && (boolean) projectile2.getEntityData().get(Dominator3Entity.DATA_DeployedCheck))
+		if (entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_DeployedCheck)
+				|| entity instanceof Dominator3Entity _datEntL2 && _datEntL2.getEntityData().get(Dominator3Entity.DATA_DeployedCheck))
 			return true;
 		return false;
 	}

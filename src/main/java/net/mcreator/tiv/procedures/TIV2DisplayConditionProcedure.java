@@ -10,10 +10,10 @@ public class TIV2DisplayConditionProcedure {
 			return false;
 		// Each vehicle type has its own headlights key. Entities of any other type never show
 		// this.
-		if (entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_HeadlightsOn)) {
+		if (entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_HeadlightsOn)) {
 			return true;
 		}
-		if (entity instanceof Dominator3Entity projectile && (boolean) projectile.getEntityData().get(Dominator3Entity.DATA_HeadlightsOn)) {
+		if (entity instanceof Dominator3Entity _datEntL && _datEntL.getEntityData().get(Dominator3Entity.DATA_HeadlightsOn)) {
 			return true;
 		}
 		return false;

@@ -8,6 +8,6 @@ public class TIV2HazardLightsPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Only TIV2 has a hazard flag here; Dominator3 and others return false.
-		return entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_HazardLights);
+		return entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_HazardLights);
 	}
 }

@@ -25,7 +25,7 @@ public class TIV2OnEntityTickUpdateProcedure {
 		if (entity.isInWater() || entity.onGround()) {
 			entity.push(entity.getPersistentData().getDouble("DriveSpeed") * entity.getLookAngle().x, 0, entity.getPersistentData().getDouble("DriveSpeed") * entity.getLookAngle().z);
 		}
-		if (((entity instanceof TIV2Entity animatable ? animatable.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0 && entity.isVehicle()) {
+		if (((entity instanceof TIV2Entity _datEntI ? _datEntI.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0 && entity.isVehicle()) {
 			entity.getPersistentData().putDouble("enginetimer", (entity.getPersistentData().getDouble("enginetimer") + 1 + (entity.getPersistentData().getDouble("DriveSpeed") * 10)));
 			if (entity.getPersistentData().getDouble("enginetimer") > 20) {
 				if (world instanceof Level _level) {
@@ -104,22 +104,22 @@ public class TIV2OnEntityTickUpdateProcedure {
 		}
 
 		if (entity.isInWater()) {
-			entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+			entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 		}
 		if (entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(3)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getType() == HitResult.Type.BLOCK
 				&& entity.getPersistentData().getDouble("DriveSpeed") > 0.05) {
 			entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") - 0.05));
 		}
 
-		if (((entity instanceof TIV2Entity animatable ? animatable.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0 && entity.getPersistentData().getDouble("DriveSpeed") != 0 && entity.isVehicle()) {
+		if (((entity instanceof TIV2Entity _datEntI ? _datEntI.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0 && entity.getPersistentData().getDouble("DriveSpeed") != 0 && entity.isVehicle()) {
 			entity.getPersistentData().putDouble("fueltimer", (entity.getPersistentData().getDouble("fueltimer") + 1));
-			if (entity.getPersistentData().getDouble("fueltimer") > (entity instanceof TIV2Entity animatable ? animatable.getEntityData().get(TIV2Entity.DATA_FuelEfficiency) : 0)) {
+			if (entity.getPersistentData().getDouble("fueltimer") > (entity instanceof TIV2Entity _datEntI ? _datEntI.getEntityData().get(TIV2Entity.DATA_FuelEfficiency) : 0)) {
 				if (entity instanceof TIV2Entity _datEntSetI)
-					_datEntSetI.getEntityData().set(TIV2Entity.DATA_FuelAmount, ((entity instanceof TIV2Entity animatable ? animatable.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) - 1);
+					_datEntSetI.getEntityData().set(TIV2Entity.DATA_FuelAmount, ((entity instanceof TIV2Entity _datEntI ? _datEntI.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) - 1);
 				entity.getPersistentData().putDouble("fueltimer", 0);
 			}
 		}
-		if (((entity instanceof TIV2Entity animatable ? animatable.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0) {
+		if (((entity instanceof TIV2Entity _datEntI ? _datEntI.getEntityData().get(TIV2Entity.DATA_FuelAmount) : 0)) > 0) {
 			if (entity.isVehicle() && entity.getPersistentData().getBoolean("DriveForward") && !entity.getPersistentData().getBoolean("HandbrakeCancel")
 					&& (!(entity instanceof TIV2Entity _datEntL85 && _datEntL85.getEntityData().get(TIV2Entity.DATA_isImmobile)))) {
 				Tiv2DriveForwardActiveProcedure.execute(entity);
@@ -152,10 +152,10 @@ public class TIV2OnEntityTickUpdateProcedure {
 			}
 			if (!entity.isVehicle()) {
 				if ((entity.getPersistentData().getDouble("DriveSpeed") > 0) && (entity.isInWater() || entity.onGround())) {
-					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 				}
 				if ((entity.getPersistentData().getDouble("DriveSpeed") < 0) && (entity.isInWater() || entity.onGround())) {
-					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / (double) 1.1));
+					entity.getPersistentData().putDouble("DriveSpeed", (entity.getPersistentData().getDouble("DriveSpeed") / 1.1));
 				}
 			}
 		}

@@ -8,6 +8,6 @@ public class TIV2TurnSignalLeftPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Only TIV2 has a left signal flag here; other entity types return false.
-		return entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_TurnSignalLeft);
+		return entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_TurnSignalLeft);
 	}
 }

@@ -8,6 +8,6 @@ public class TIV2TurnSignalRightPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Only TIV2 has a right signal flag here; other entity types return false.
-		return entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_TurnSignalRight);
+		return entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_TurnSignalRight);
 	}
 }

@@ -11,12 +11,12 @@ public class TIV2UndeployPlaybackConditionProcedure {
 		// True only while an undeploy is in progress and neither a deploy nor DeployedCheck is
 		// set, so this animation never overlaps the deploying or deployed loop. Other entity types
 		// return false.
-		if (((entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_UndeployInProgress))
-				|| (entity instanceof Dominator3Entity projectile2 && (boolean) projectile2.getEntityData().get(Dominator3Entity.DATA_UndeployInProgress)))
-				&& (!(entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_DeployInProgress)) && !(entity instanceof Dominator3Entity projectile2
-						&& (boolean) projectile2.getEntityData().get(Dominator3Entity.DATA_DeployInProgress)))
-				&& (!(entity instanceof TIV2Entity projectile && (boolean) projectile.getEntityData().get(TIV2Entity.DATA_DeployedCheck)) && !(entity instanceof Dominator3Entity projectile2
-						&& (boolean) projectile2.getEntityData().get(Dominator3Entity.DATA_DeployedCheck))))
+		if (((entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_UndeployInProgress))
+				|| (entity instanceof Dominator3Entity _datEntL2 && _datEntL2.getEntityData().get(Dominator3Entity.DATA_UndeployInProgress)))
+				&& (!(entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_DeployInProgress)) && !(entity instanceof Dominator3Entity _datEntL2
+						&& _datEntL2.getEntityData().get(Dominator3Entity.DATA_DeployInProgress)))
+				&& (!(entity instanceof TIV2Entity _datEntL && _datEntL.getEntityData().get(TIV2Entity.DATA_DeployedCheck)) && !(entity instanceof Dominator3Entity _datEntL2
+						&& _datEntL2.getEntityData().get(Dominator3Entity.DATA_DeployedCheck))))
 			return true;
 		return false;
 	}

@@ -12,8 +12,8 @@ public class Tiv2DeployCheckTimerProcedure {
 		if (entity.getPersistentData().getBoolean("deployinprogress")) {
 			entity.getPersistentData().putDouble("deploytimer2", (entity.getPersistentData().getDouble("deploytimer2") + 1));
 			if (entity.getPersistentData().getDouble("deploytimer2") > 610) {
-				if (entity instanceof TIV2Entity projectile) {
-					projectile.getEntityData().set(TIV2Entity.DATA_DeployedCheck, true);
+				if (entity instanceof TIV2Entity _datEntSetL) {
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_DeployedCheck, true);
 				}
 				entity.getPersistentData().putDouble("deploytimer2", 0);
 			}

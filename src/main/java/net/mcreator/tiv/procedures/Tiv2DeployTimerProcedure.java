@@ -16,14 +16,14 @@ public class Tiv2DeployTimerProcedure {
 				// either set agree.
 				entity.getPersistentData().putBoolean("deployinprogress", false);
 				entity.getPersistentData().putBoolean("deployed", true);
-				if (entity instanceof TIV2Entity projectile) {
-					projectile.getEntityData().set(TIV2Entity.DATA_DeployInProgress, false);
+				if (entity instanceof TIV2Entity _datEntSetL) {
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_DeployInProgress, false);
 				}
-				if (entity instanceof TIV2Entity projectile) {
-					projectile.getEntityData().set(TIV2Entity.DATA_Deployed, true);
+				if (entity instanceof TIV2Entity _datEntSetL) {
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_Deployed, true);
 				}
-				if (entity instanceof TIV2Entity projectile) {
-					projectile.getEntityData().set(TIV2Entity.DATA_DeployedCheck, true);
+				if (entity instanceof TIV2Entity _datEntSetL) {
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_DeployedCheck, true);
 				}
 				// The timer is reset so the next deploy counts again from zero.
 				entity.getPersistentData().putDouble("deploytimer", 0);
