@@ -6,7 +6,6 @@ public class Dom3DriveForwardActiveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double DriveSpeed = 0;
 		// Only applies on the ground or in water, and not while DriveBackwards is set.
 		if ((entity.isInWater() || entity.onGround()) && entity.getPersistentData().getBoolean("DriveBackwards") == false) {
 			if (entity.getPersistentData().getDouble("DriveSpeed") >= 0) {

@@ -14,11 +14,11 @@ public class ResetWindspeedOnKeyPressedProcedure {
 		// A rider who is not the first passenger changes nothing.
 		if (entity.getVehicle() instanceof TIV2Entity && entity.getVehicle().getFirstPassenger() == entity) {
 			if (entity.getVehicle() instanceof TIV2Entity _datEntSetI)
-				_datEntSetI.getEntityData().set(TIV2Entity.DATA_windMAX, (int) (0));
+				_datEntSetI.getEntityData().set(TIV2Entity.DATA_windMAX, 0);
 		}
 		if (entity.getVehicle() instanceof Dominator3Entity && entity.getVehicle().getFirstPassenger() == entity) {
 			if (entity.getVehicle() instanceof Dominator3Entity _datEntSetI)
-				_datEntSetI.getEntityData().set(Dominator3Entity.DATA_windMAX, (int) (0));
+				_datEntSetI.getEntityData().set(Dominator3Entity.DATA_windMAX, 0);
 		}
 	}
 }

@@ -9,7 +9,6 @@ public class Tiv2DriveForwardActiveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double DriveSpeed = 0;
 		if ((entity.isInWater() || entity.onGround()) && !entity.getPersistentData().getBoolean("DriveBackwards")) {
 			if (entity.getPersistentData().getDouble("DriveSpeed") >= 0) {
 				// The gain shrinks with speed (0.01 - s/80). For example, 0 becomes 0.01 and 0.4

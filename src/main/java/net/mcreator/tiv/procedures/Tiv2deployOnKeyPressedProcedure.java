@@ -37,13 +37,10 @@ public class Tiv2deployOnKeyPressedProcedure {
 					&& !(entity.getVehicle().getPersistentData().getBoolean("deployed"))
 					&& !(entity.getVehicle().getPersistentData().getBoolean("undeployinprogress")) && entity.getVehicle() instanceof TIV2Entity
 					&& entity.getVehicle().getPersistentData().getDouble("DriveSpeed") < 0.01 && entity.getVehicle().getPersistentData().getDouble("DriveSpeed") > -0.01) {
-				{
-					Entity _ent = entity.getVehicle();
-					// This is a hidden, near-permanent slowness at amplifier 255. The undeploy
-					// branch requires this effect to be present.
-					if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 999999999, 255, (false), (false)));
-				}
+				// This is a hidden, near-permanent slowness at amplifier 255. The undeploy
+				// branch requires this effect to be present.
+				if (entity.getVehicle() instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 999999999, 255, (false), (false)));
 				// From here most targets are the TIV2 nearest to x,y,z, found by distance rather
 				// than through getVehicle().
 				if (findEntityInWorldRange(world, TIV2Entity.class, x, y, z, 528) instanceof TIV2Entity _datEntSetB)

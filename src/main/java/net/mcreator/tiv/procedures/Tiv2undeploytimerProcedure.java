@@ -19,14 +19,10 @@ public class Tiv2undeploytimerProcedure {
 				// Both the persistent flag and the synced TIV2 data are cleared, so server logic
 				// and the overlays agree. The timer goes back to 0 for the next cycle.
 				entity.getPersistentData().putBoolean("undeployinprogress", false);
-				if (entity instanceof TIV2Entity) {
-					TIV2Entity tiv2Undeploy = (TIV2Entity) entity;
-					tiv2Undeploy.getEntityData().set(TIV2Entity.DATA_UndeployInProgress, false);
-				}
-				if (entity instanceof TIV2Entity) {
-					TIV2Entity tiv2Deployed = (TIV2Entity) entity;
-					tiv2Deployed.getEntityData().set(TIV2Entity.DATA_DeployedCheck, false);
-				}
+				if (entity instanceof TIV2Entity _datEntSetL)
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_UndeployInProgress, false);
+				if (entity instanceof TIV2Entity _datEntSetL)
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_DeployedCheck, false);
 				if (entity instanceof LivingEntity _entity)
 					_entity.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
 				entity.getPersistentData().putDouble("deploytimer", 0);

@@ -27,16 +27,10 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
-					Entity vehicleEntity = entity.getVehicle();
-					if (vehicleEntity instanceof TIV2Entity) {
-						TIV2Entity myData = (TIV2Entity) vehicleEntity;
-						myData.getEntityData().set(TIV2Entity.DATA_TurnSignalRight, false);
-					}
-					Entity vehicleEntity2 = entity.getVehicle();
-					if (vehicleEntity2 instanceof TIV2Entity) {
-						TIV2Entity myData = (TIV2Entity) vehicleEntity2;
-						myData.getEntityData().set(TIV2Entity.DATA_HazardLights, false);
-					}
+					if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(TIV2Entity.DATA_TurnSignalRight, false);
+					if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(TIV2Entity.DATA_HazardLights, false);
 				});
 			}
 			// Switching off clears both the NBT flag and the synced left-signal data.
@@ -45,11 +39,8 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 					if (entity.getVehicle() == null)
 						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
-					Entity vehicleEntity = entity.getVehicle();
-					if (vehicleEntity instanceof TIV2Entity) {
-						TIV2Entity myData = (TIV2Entity) vehicleEntity;
-						myData.getEntityData().set(TIV2Entity.DATA_TurnSignalLeft, false);
-					}
+					if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(TIV2Entity.DATA_TurnSignalLeft, false);
 				});
 			}
 		}
@@ -63,16 +54,10 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", true);
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalRightNBT", false);
 					entity.getVehicle().getPersistentData().putBoolean("HazardLightsNBT", false);
-					Entity vehicleEntity = entity.getVehicle();
-					if (vehicleEntity instanceof Dominator3Entity) {
-						Dominator3Entity myData = (Dominator3Entity) vehicleEntity;
-						myData.getEntityData().set(Dominator3Entity.DATA_RightTurnSignal, false);
-					}
-					Entity vehicleEntity2 = entity.getVehicle();
-					if (vehicleEntity2 instanceof Dominator3Entity) {
-						Dominator3Entity myData = (Dominator3Entity) vehicleEntity2;
-						myData.getEntityData().set(Dominator3Entity.DATA_HazardLights, false);
-					}
+					if (entity.getVehicle() instanceof Dominator3Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_RightTurnSignal, false);
+					if (entity.getVehicle() instanceof Dominator3Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_HazardLights, false);
 				});
 			}
 			if (entity.getVehicle().getPersistentData().getBoolean("TurnSignalLeftNBT")) {
@@ -80,11 +65,8 @@ public class TurnSignalLeftOnKeyPressedProcedure {
 					if (entity.getVehicle() == null)
 						return;
 					entity.getVehicle().getPersistentData().putBoolean("TurnSignalLeftNBT", false);
-					Entity vehicleEntity = entity.getVehicle();
-					if (vehicleEntity instanceof Dominator3Entity) {
-						Dominator3Entity myData = (Dominator3Entity) vehicleEntity;
-						myData.getEntityData().set(Dominator3Entity.DATA_LeftTurnSignal, false);
-					}
+					if (entity.getVehicle() instanceof Dominator3Entity _datEntSetL)
+						_datEntSetL.getEntityData().set(Dominator3Entity.DATA_LeftTurnSignal, false);
 				});
 			}
 		}
