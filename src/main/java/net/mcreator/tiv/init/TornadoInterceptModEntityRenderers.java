@@ -2,7 +2,6 @@ package net.mcreator.tiv.init;
 
 import net.mcreator.tiv.client.renderer.Dominator3Renderer;
 import net.mcreator.tiv.client.renderer.TIV2Renderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,9 +15,8 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class TornadoInterceptModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets the renderer constructors bind without generic checks.
 		// Entity types are already registered when this event fires, so get() resolves here.
-		event.registerEntityRenderer((EntityType) TornadoInterceptModEntities.TIV_2.get(), TIV2Renderer::new);
-		event.registerEntityRenderer((EntityType) TornadoInterceptModEntities.DOMINATOR_3.get(), Dominator3Renderer::new);
+		event.registerEntityRenderer(TornadoInterceptModEntities.TIV_2.get(), TIV2Renderer::new);
+		event.registerEntityRenderer(TornadoInterceptModEntities.DOMINATOR_3.get(), Dominator3Renderer::new);
 	}
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -15,7 +14,7 @@ public class TornadoInterceptModTabs {
 	 * registration.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TIV_MOD = REGISTRY.register("tiv_mod",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.tornado_intercept.tiv_mod")).icon(() -> new ItemStack((ItemLike) TornadoInterceptModItems.SPAWN_TIV_2.get())).displayItems((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.tornado_intercept.tiv_mod")).icon(() -> new ItemStack(TornadoInterceptModItems.SPAWN_TIV_2.get())).displayItems((parameters, tabData) -> {
 				// Items appear in the tab in the order of these calls. HEADLIGHTLIGHT and
 				// VEHICLE_ASSEMBLY are not accepted here, so they do not appear in this tab.
 				tabData.accept(TornadoInterceptModItems.SPAWN_TIV_2.get());

@@ -22,7 +22,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the Dominator3 entity and stacks three layers on the base model: an anemometer model,
@@ -58,10 +57,6 @@ public class Dominator3Renderer extends MobRenderer<Dominator3Entity, Modeldom3<
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, Dominator3Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 // The eyes render type draws at full brightness whatever the light level, so the
                 // headlight texture is drawn only while this condition holds.
                 if (TIV2DisplayConditionProcedure.execute(entity)) {

@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
@@ -41,7 +40,7 @@ public class AnemometerItemItemRenderer extends BlockEntityWithoutLevelRenderer 
 		this.entityModelSet = entityModelSet;
 		// This stack is used only to look up the item's baked model, so its display transforms can
 		// be applied.
-		this.transformSource = new ItemStack((ItemLike) TornadoInterceptModItems.VEHICLE_ANEMOMETER.get());
+		this.transformSource = new ItemStack(TornadoInterceptModItems.VEHICLE_ANEMOMETER.get());
 		this.start = System.currentTimeMillis();
 		this.models.put(0, new Modelanemometer<>(this.entityModelSet.bakeLayer(Modelanemometer.LAYER_LOCATION)));
 	}
