@@ -7,8 +7,8 @@ import net.mcreator.tiv.procedures.Dom3OnEntityTickUpdateProcedure;
 import net.mcreator.tiv.procedures.Dominator3BackwardsLightPlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.Dominator3EntityDeathProcedure;
 import net.mcreator.tiv.procedures.Dominator3HazardLightsPlaybackConditionProcedure;
+import net.mcreator.tiv.procedures.Dominator3LeftTurnSignalPlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.Dominator3OnInitialEntitySpawnProcedure;
-import net.mcreator.tiv.procedures.Dominator3PlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.Dominator3RightTurnSignalPlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.Dominator3RightclickedOnEntityProcedure;
 import net.mcreator.tiv.procedures.TIV2BrakePlaybackConditionProcedure;
@@ -309,7 +309,7 @@ public class Dominator3Entity extends PathfinderMob {
 			this.animationState4.animateWhen(TIV2TurnRightPlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState7.animateWhen(TIV2ThrottlePlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState8.animateWhen(TIV2BrakePlaybackConditionProcedure.execute(this), this.tickCount);
-			this.animationState9.animateWhen(Dominator3PlaybackConditionProcedure.execute(this), this.tickCount);
+			this.animationState9.animateWhen(Dominator3LeftTurnSignalPlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState10.animateWhen(Dominator3RightTurnSignalPlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState11.animateWhen(Dominator3HazardLightsPlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState12.animateWhen(Dominator3BackwardsLightPlaybackConditionProcedure.execute(this), this.tickCount);

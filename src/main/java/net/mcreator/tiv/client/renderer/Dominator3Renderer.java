@@ -8,9 +8,9 @@ import net.mcreator.tiv.client.model.Modeldom3;
 import net.mcreator.tiv.client.model.animations.dom3Animation;
 import net.mcreator.tiv.client.model.animations.tiv2newwAnimation;
 import net.mcreator.tiv.entity.Dominator3Entity;
-import net.mcreator.tiv.procedures.TIV2DisplayConditionProcedure;
 import net.mcreator.tiv.procedures.TIV2DriveBackwardsPlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.TIV2DriveForwardPlaybackConditionProcedure;
+import net.mcreator.tiv.procedures.TIV2HeadlightsDisplayConditionProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HierarchicalModel;
@@ -59,7 +59,7 @@ public class Dominator3Renderer extends MobRenderer<Dominator3Entity, Modeldom3<
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, Dominator3Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The eyes render type draws at full brightness whatever the light level, so the
                 // headlight texture is drawn only while this condition holds.
-                if (TIV2DisplayConditionProcedure.execute(entity)) {
+                if (TIV2HeadlightsDisplayConditionProcedure.execute(entity)) {
                     VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     this.getParentModel().renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
                 }

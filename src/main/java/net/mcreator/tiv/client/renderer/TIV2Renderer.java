@@ -7,9 +7,9 @@ import net.mcreator.tiv.client.model.Modelanemometer;
 import net.mcreator.tiv.client.model.Modeltiv2neww;
 import net.mcreator.tiv.client.model.animations.tiv2newwAnimation;
 import net.mcreator.tiv.entity.TIV2Entity;
-import net.mcreator.tiv.procedures.TIV2DisplayConditionProcedure;
 import net.mcreator.tiv.procedures.TIV2DriveBackwardsPlaybackConditionProcedure;
 import net.mcreator.tiv.procedures.TIV2DriveForwardPlaybackConditionProcedure;
+import net.mcreator.tiv.procedures.TIV2HeadlightsDisplayConditionProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HierarchicalModel;
@@ -45,7 +45,7 @@ public class TIV2Renderer extends MobRenderer<TIV2Entity, Modeltiv2neww<TIV2Enti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, TIV2Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (TIV2DisplayConditionProcedure.execute(entity)) {
+				if (TIV2HeadlightsDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}

@@ -3,7 +3,7 @@ package net.mcreator.tiv.procedures;
 import net.mcreator.tiv.entity.Dominator3Entity;
 import net.minecraft.world.entity.Entity;
 
-public class Dominator3PlaybackConditionProcedure {
+public class Dominator3LeftTurnSignalPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

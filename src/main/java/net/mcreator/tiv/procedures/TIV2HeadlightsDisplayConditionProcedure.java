@@ -4,7 +4,7 @@ import net.mcreator.tiv.entity.Dominator3Entity;
 import net.mcreator.tiv.entity.TIV2Entity;
 import net.minecraft.world.entity.Entity;
 
-public class TIV2DisplayConditionProcedure {
+public class TIV2HeadlightsDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
