@@ -65,7 +65,7 @@ public class AnemometerItemItemRenderer extends BlockEntityWithoutLevelRenderer 
 					false, itemstack.hasFoil());
 			// Milliseconds divided by 50 gives ticks at 20 per second: 1000 ms gives 20.0. The
 			// entity argument is null.
-			model.setupAnim(null, 0.0F, 0.0F, (float) (System.currentTimeMillis() - this.start) / 50.0F, 0.0F,
+			model.setupAnim(null, 0.0F, 0.0F, (System.currentTimeMillis() - this.start) / 50.0F, 0.0F,
 					0.0F);
 			model.renderToBuffer(poseStack, vertexConsumer, packedLight, packedOverlay);
 			poseStack.popPose();
