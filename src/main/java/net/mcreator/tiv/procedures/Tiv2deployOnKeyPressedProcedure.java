@@ -46,8 +46,8 @@ public class Tiv2deployOnKeyPressedProcedure {
 				if (findEntityInWorldRange(world, TIV2Entity.class, x, y, z, 528) instanceof TIV2Entity _datEntSetB)
 					_datEntSetB.getEntityData().set(TIV2Entity.DATA_Deployed2, true);
 				entity.getVehicle().getPersistentData().putBoolean("deployinprogress", true);
-				if (entity.getVehicle() instanceof TIV2Entity _datEntSetI)
-					_datEntSetI.getEntityData().set(TIV2Entity.DATA_DeployInProgress, true);
+				if (entity.getVehicle() instanceof TIV2Entity _datEntSetL)
+					_datEntSetL.getEntityData().set(TIV2Entity.DATA_DeployInProgress, true);
 				// The deploy sound plays 35 ticks after the press.
 				TornadoInterceptMod.queueServerWork(35, () -> {
 					if (world instanceof Level _level) {
